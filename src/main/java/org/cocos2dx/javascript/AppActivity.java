@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
-import com.d.a.b.a_2;
+import com.reyun.tracking.sdk.Tracking;
 import com.umeng.analytics.game.UMGameAgent;
 import com.umeng.commonsdk.UMConfigure;
 
@@ -39,7 +39,7 @@ public class AppActivity extends Activity {
         mUmStatisitics = new UmStatistics();
         TalkClass = new TalkingDataStatistics();
         mTracking = new TrackingOIstatistics();
-        mTracking.initData(new a_2());
+        mTracking.initData(new Tracking());
 
         //topOn 广告
         mRewardVideo = new TopOnRewardVideoManger();

@@ -163,7 +163,7 @@ public class AppActivityTest {
         send("showAd", "{\"adType\":\"reward\",\"adid\":\"b_reward\",\"viewOnTime\":\"30\"}");
         send("setAdClick", "{\"adType\":\"reward\",\"adid\":\"b_reward\"}");
         send("customizeEvent", "{\"eventID\":\"5\"}");
-        String id = com.d.a.b.a_2.d();
+        String id = com.reyun.tracking.sdk.Tracking.getDeviceId();
         assertEquals(List.of("login " + id, "register " + id, "showAd reward b_reward 30", "adClick reward b_reward", "event event_5"), sent("Tracking"));
     }
 }

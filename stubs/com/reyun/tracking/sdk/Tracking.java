@@ -1,35 +1,35 @@
 // Stand-in for the Tracking analytics SDK: logs what it would send.
-package com.d.a.b;
+package com.reyun.tracking.sdk;
 
 import android.util.Log;
 
 import java.util.UUID;
 
-public class a_2 {
+public class Tracking {
     private static final String TAG = "Tracking";
     private static final String DEVICE_ID = UUID.randomUUID().toString();
 
-    public static String d() {
+    public static String getDeviceId() {
         return DEVICE_ID;
     }
 
-    public static void c(String accountId) {
+    public static void setLoginSuccessBusiness(String accountId) {
         Log.i(TAG, "login " + accountId);
     }
 
-    public static void b(String accountId) {
+    public static void setRegisterWithAccountID(String accountId) {
         Log.i(TAG, "register " + accountId);
     }
 
-    public static void a(String adType, String adId, String viewOnTime) {
+    public static void setAdShow(String adType, String adId, String viewOnTime) {
         Log.i(TAG, "showAd " + adType + " " + adId + " " + viewOnTime);
     }
 
-    public static void a(String adType, String adId) {
+    public static void setAdClick(String adType, String adId) {
         Log.i(TAG, "adClick " + adType + " " + adId);
     }
 
-    public static void d(String eventName) {
+    public static void setEvent(String eventName) {
         Log.i(TAG, "event " + eventName);
     }
 }
