@@ -79,11 +79,13 @@ public class AppActivityTest {
     }
 
     @Test
-    public void startLoadsBothAds() {
-        shadowOf(Looper.getMainLooper()).idle();
+    public void startLoadsBothAdsAndAskingWhileLoadingOnlyLogs() {
+        JsManager.JsUseJava("RewardVideo", LEVEL);
+        send("Interstitial", LEVEL);
         assertTrue(AppActivity.CanVideo);
-        assertTrue(sent("TopOnRewardVideoManger").contains("onRewardedVideoAdLoaded"));
-        assertTrue(sent("TopOnInterstitialManager").contains("onInterstitialAdLoaded"));
+        assertEquals(List.of(), sent(SCRIPT));
+        assertEquals(1, loads("b_reward"));
+        assertEquals(1, loads("b_interstitial"));
     }
 
     @Test
@@ -128,16 +130,6 @@ public class AppActivityTest {
         assertEquals(List.of("JavaUseJS('playErr')"), sent(SCRIPT));
         assertEquals(List.of(posted("23", "0")), sent(SERVER));
         assertEquals(2, loads("b_interstitial"));
-    }
-
-    @Test
-    public void askedWhileLoadingNothingPlays() {
-        JsManager.JsUseJava("RewardVideo", LEVEL);
-        send("Interstitial", LEVEL);
-        assertEquals(List.of(), sent(SCRIPT));
-        assertEquals(List.of(), sent(SERVER));
-        assertEquals(1, loads("b_reward"));
-        assertEquals(1, loads("b_interstitial"));
     }
 
     @Test

@@ -13,10 +13,7 @@ import org.robolectric.shadows.ShadowLog;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
-/**
- * The start: Android's part is Robolectric's, the script's part is each line of -Dscript=FILE,
- * "TYPE JSON", sent to JsManager as the game script would. Not run by mvn test; see README.
- */
+/** The README's start; not run by mvn test. */
 @RunWith(RobolectricTestRunner.class)
 public class GameScript {
     @Test
@@ -25,8 +22,7 @@ public class GameScript {
         Robolectric.setupActivity(AppActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
         for (String line : Files.readAllLines(Paths.get(System.getProperty("script")))) {
-            if (line.isBlank()) continue;
-            String[] call = line.trim().split("\\s+", 2);
+            String[] call = line.split(" ", 2);
             JsManager.JsUseJava(call[0], call[1]);
             shadowOf(Looper.getMainLooper()).idle();
         }
