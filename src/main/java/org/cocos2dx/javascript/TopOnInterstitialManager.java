@@ -4,9 +4,10 @@ import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
 
-import com.anythink.b.b.a_2;
-import com.anythink.b.b.c_2;
-import com.anythink.core.b.n;
+import com.anythink.core.api.ATAdInfo;
+import com.anythink.core.api.AdError;
+import com.anythink.interstitial.api.ATInterstitial;
+import com.anythink.interstitial.api.ATInterstitialListener;
 import com.dyhl.dyhllibrary.bean.MyRequestBody;
 
 /**
@@ -15,29 +16,29 @@ import com.dyhl.dyhllibrary.bean.MyRequestBody;
 public class TopOnInterstitialManager{
 
     /**
-     * Both fields are static, so the last init call decides which activity and which a_2 instance
-     * every manager uses; init must run before show.
+     * Both fields are static, so the last init call decides which activity and which ATInterstitial
+     * instance every manager uses; init must run before show.
      */
-    private static a_2 mInterstitialAd ;
+    private static ATInterstitial mInterstitialAd ;
     private static Activity mActivity;
     private static String TAG="TopOnInterstitialManager";
 
     public void init(Context context,Activity activity){
         mActivity=activity;
-        mInterstitialAd = new a_2(context, TopOnPosId.POSID_InterstitialAd.posId);
+        mInterstitialAd = new ATInterstitial(context, TopOnPosId.POSID_InterstitialAd.posId);
 
         // Only two callbacks do more than log: the one logging onInterstitialAdLoadFail and the
         // one logging onInterstitialAdVideoStart.
-        mInterstitialAd.a(new c_2() {
+        mInterstitialAd.setAdListener(new ATInterstitialListener() {
 
             @Override
-            public void a() {
+            public void onInterstitialAdLoaded() {
                 Log.i(TAG, "onInterstitialAdLoaded");
             }
 
             @Override
-            public void a(n error) {
-                Log.i(TAG, "onInterstitialAdLoadFail:\n" + error.d());
+            public void onInterstitialAdLoadFail(AdError error) {
+                Log.i(TAG, "onInterstitialAdLoadFail:\n" + error.getFullErrorInfo());
                 // Posts event "22" with V2 "0" here and V2 "1" on video start; JsManager.levelObj
                 // must already hold a "Level" entry.
                 MyRequestBody body=new MyRequestBody();
@@ -49,24 +50,24 @@ public class TopOnInterstitialManager{
             }
 
             @Override
-            public void d(com.anythink.core.b.a_2 adInfo) {
+            public void onInterstitialAdClicked(ATAdInfo adInfo) {
                 Log.i(TAG, "onInterstitialAdClicked:\n" + adInfo.toString());
             }
 
             @Override
-            public void e(com.anythink.core.b.a_2 adInfo) {
+            public void onInterstitialAdShow(ATAdInfo adInfo) {
                 Log.i(TAG, "onInterstitialAdShow:\n" + adInfo.toString());
             }
 
             @Override
-            public void c(com.anythink.core.b.a_2 adInfo) {
+            public void onInterstitialAdClose(ATAdInfo adInfo) {
                 Log.i(TAG, "onInterstitialAdClose:\n" + adInfo.toString());
-                // Close and video error both repeat the a() call that ends init.
-                mInterstitialAd.a();
+                // Close and video error both repeat the load() call that ends init.
+                mInterstitialAd.load();
             }
 
             @Override
-            public void a(com.anythink.core.b.a_2 adInfo) {
+            public void onInterstitialAdVideoStart(ATAdInfo adInfo) {
                 Log.i(TAG, "onInterstitialAdVideoStart:\n" + adInfo.toString());
                 AppActivity.TalkClass.InterstitialPlay(JsManager.levelObj);
                 MyRequestBody body=new MyRequestBody();
@@ -79,32 +80,32 @@ public class TopOnInterstitialManager{
             }
 
             @Override
-            public void b(com.anythink.core.b.a_2 adInfo) {
+            public void onInterstitialAdVideoEnd(ATAdInfo adInfo) {
                 Log.i(TAG, "onInterstitialAdVideoEnd:\n" + adInfo.toString());
             }
 
             @Override
-            public void b(n error) {
-                Log.i(TAG, "onInterstitialAdVideoError:\n" + error.d());
-                mInterstitialAd.a();
+            public void onInterstitialAdVideoError(AdError error) {
+                Log.i(TAG, "onInterstitialAdVideoError:\n" + error.getFullErrorInfo());
+                mInterstitialAd.load();
             }
         });
-        mInterstitialAd.a();
+        mInterstitialAd.load();
     }
 
     public void show(){
 
-        if (mInterstitialAd.b()) {
+        if (mInterstitialAd.isAdReady()) {
             Log.e(TAG, "show");
-            mInterstitialAd.a(mActivity);
+            mInterstitialAd.show(mActivity);
         } else {
 
-            // When b() is false, a() runs only while c().a() is false; otherwise the "isLoading"
-            // log is all that happens.
-            if(mInterstitialAd.c().a()){
+            // When the ad isn't ready, load() runs only while it isn't loading; otherwise the
+            // "isLoading" log is all that happens.
+            if(mInterstitialAd.checkAdStatus().isLoading()){
                 Log.i(TAG, "isLoading");
             }else {
-                mInterstitialAd.a();
+                mInterstitialAd.load();
             }
         }
     }

@@ -5,9 +5,10 @@ import android.content.Context;
 import android.util.Log;
 import android.view.View;
 
-import com.anythink.c.b.a_2;
-import com.anythink.c.b.c_2;
-import com.anythink.core.b.n;
+import com.anythink.core.api.ATAdInfo;
+import com.anythink.core.api.AdError;
+import com.anythink.rewardvideo.api.ATRewardVideoAd;
+import com.anythink.rewardvideo.api.ATRewardVideoListener;
 import com.dyhl.dyhllibrary.bean.MyRequestBody;
 import com.google.gson.JsonObject;
 
@@ -18,18 +19,18 @@ public class TopOnRewardVideoManger{
      * Reset to 4 each time the load callback fires.
      */
     int loadedNum = 4;
-    public static a_2 mRewardVideoAd;
+    public static ATRewardVideoAd mRewardVideoAd;
     public static Activity mActivity;
 
     public void init(Context context, Activity activity){
 
         mActivity=activity;
 
-        mRewardVideoAd = new a_2(context, TopOnPosId.POSID_REWARD.posId);
+        mRewardVideoAd = new ATRewardVideoAd(context, TopOnPosId.POSID_REWARD.posId);
         Log.i(TAG,"init");
-        mRewardVideoAd.a(new c_2() {
+        mRewardVideoAd.setAdListener(new ATRewardVideoListener() {
             @Override
-            public void a() {
+            public void onRewardedVideoAdLoaded() {
                 Log.i(TAG, "onRewardedVideoAdLoaded");
                 loadedNum = 4;
                 // CanVideo turns false in show and back to true on load success or load failure;
@@ -38,17 +39,17 @@ public class TopOnRewardVideoManger{
             }
 
             @Override
-            public void a(com.anythink.core.b.a_2 adInfo) {
+            public void onRewardedVideoAdPlayStart(ATAdInfo adInfo) {
                 Log.i(TAG, "onRewardedVideoAdPlayStart:\n" + adInfo.toString());
                 AppActivity.mUmStatisitics.rewadVideo(JsManager.levelObj);
                 AppActivity.TalkClass.RewardVideoPlay(JsManager.levelObj);
             }
 
             @Override
-            public void a(n error, com.anythink.core.b.a_2 adInfo) {
-                Log.i(TAG, "onRewardedVideoAdPlayFailed error:" + error.d());
+            public void onRewardedVideoAdPlayFailed(AdError error, ATAdInfo adInfo) {
+                Log.i(TAG, "onRewardedVideoAdPlayFailed error:" + error.getFullErrorInfo());
                 JsonObject obj = new JsonObject();
-                obj.addProperty("onPlayFailed", error.d());
+                obj.addProperty("onPlayFailed", error.getFullErrorInfo());
                 // Play failure sends "playErr" to the script side, load failure sends "loadErr";
                 // both post event "23" with V2 "0" and need "Level" in JsManager.levelObj.
                 AppActivity.JavaUseJS("playErr");
@@ -62,10 +63,10 @@ public class TopOnRewardVideoManger{
 
 
             @Override
-            public void a(n error) {
-                Log.i(TAG, "onRewardedVideoAdFailed error:" + error.d());
+            public void onRewardedVideoAdFailed(AdError error) {
+                Log.i(TAG, "onRewardedVideoAdFailed error:" + error.getFullErrorInfo());
                 JsonObject obj = new JsonObject();
-                obj.addProperty("onLoadedFailed", error.d());
+                obj.addProperty("onLoadedFailed", error.getFullErrorInfo());
                 AppActivity.JavaUseJS("loadErr");
                 MyRequestBody body=new MyRequestBody();
                 body.setGameId("6");
@@ -77,12 +78,12 @@ public class TopOnRewardVideoManger{
             }
 
             @Override
-            public void d(com.anythink.core.b.a_2 adInfo) {
+            public void onRewardedVideoAdPlayClicked(ATAdInfo adInfo) {
                 Log.i(TAG, "onRewardedVideoAdPlayClicked:\n" + adInfo.toString());
             }
 
             @Override
-            public void e(com.anythink.core.b.a_2 adInfo) {
+            public void onReward(ATAdInfo adInfo) {
 
                 Log.e(TAG, "onReward:\n" + adInfo.toString());
                 JsonObject obj = new JsonObject();
@@ -94,7 +95,7 @@ public class TopOnRewardVideoManger{
             }
 
             @Override
-            public void b(com.anythink.core.b.a_2 adInfo) {
+            public void onRewardedVideoAdPlayEnd(ATAdInfo adInfo) {
 
                 Log.i(TAG, "onRewardedVideoAdPlayEnd:\n" + adInfo.toString());
                 AppActivity.TalkClass.RewardVideoPlayend(JsManager.levelObj);
@@ -110,32 +111,32 @@ public class TopOnRewardVideoManger{
             }
 
             @Override
-            public void c(com.anythink.core.b.a_2 adInfo) {
+            public void onRewardedVideoAdClosed(ATAdInfo adInfo) {
                 Log.i(TAG, "onRewardedVideoAdClosed:\n" + adInfo.toString());
-                // Close repeats the a() call that ends init.
-                mRewardVideoAd.a();
+                // Close repeats the load() call that ends init.
+                mRewardVideoAd.load();
             }
         });
-        mRewardVideoAd.a();
+        mRewardVideoAd.load();
     }
     public void show(){
         AppActivity.CanVideo=false;
-        if (mRewardVideoAd.b()) {
+        if (mRewardVideoAd.isAdReady()) {
             Log.i(TAG, "RewardedVideo_show");
-            Log.i(TAG, mRewardVideoAd.c().toString());
-            // fyl is hidden before the a(mActivity) call; nothing in this class makes it visible
+            Log.i(TAG, mRewardVideoAd.checkAdStatus().toString());
+            // fyl is hidden before the show(mActivity) call; nothing in this class makes it visible
             // again.
             AppActivity.fyl.setVisibility(View.INVISIBLE);
-            mRewardVideoAd.a(mActivity);
+            mRewardVideoAd.show(mActivity);
         } else {
             Log.e(TAG, "RewardedVideo_isNotReady");
             JsonObject obj = new JsonObject();
             obj.addProperty("RewardIsLoading", "load");
-            // Same guard as the interstitial: a() runs only when c().a() is false.
-            if (mRewardVideoAd.c().a()) {
+            // Same guard as the interstitial: load() runs only when it isn't loading.
+            if (mRewardVideoAd.checkAdStatus().isLoading()) {
                 Log.i(TAG, "RewardedVideo_isLoading");
             } else {
-                mRewardVideoAd.a();
+                mRewardVideoAd.load();
             }
         }
 

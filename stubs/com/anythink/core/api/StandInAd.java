@@ -1,6 +1,6 @@
 // Stand-in for the TopOn ad SDK's loading and playing, shared by its interstitial and rewarded ads:
 // a load succeeds when the device is online, a play fails when the activity is finishing.
-package com.anythink.core.b;
+package com.anythink.core.api;
 
 import android.app.Activity;
 import android.content.Context;
@@ -10,59 +10,51 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-public abstract class c<L extends d> {
+public abstract class StandInAd<L> {
     private final Handler main = new Handler(Looper.getMainLooper());
     private final Context context;
     private final String placementId;
-    private final b status = new b();
+    private final ATAdStatusInfo status = new ATAdStatusInfo();
     private boolean ready;
-    protected final a_2 info = new a_2();
+    protected final ATAdInfo info = new ATAdInfo();
     protected L listener;
 
-    protected c(Context context, String placementId) {
+    protected StandInAd(Context context, String placementId) {
         this.context = context;
         this.placementId = placementId;
     }
 
-    public void a(L listener) {
+    public void setAdListener(L listener) {
         this.listener = listener;
     }
 
-    public void a() {
+    public void load() {
         Log.i("TopOn", "load " + placementId);
         status.loading = true;
         main.post(() -> {
             status.loading = false;
             NetworkInfo network = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
             ready = network != null && network.isConnected();
-            if (ready) {
-                listener.a();
-            } else {
-                listener.a(new n("offline"));
-            }
+            loaded(ready ? null : new AdError("offline"));
         });
     }
 
-    public boolean b() {
+    public boolean isAdReady() {
         return ready;
     }
 
-    public b c() {
+    public ATAdStatusInfo checkAdStatus() {
         return status;
     }
 
-    public void a(Activity activity) {
+    public void show(Activity activity) {
         ready = false;
-        main.post(() -> {
-            if (activity.isFinishing()) {
-                playFailed(new n("finishing"));
-            } else {
-                play();
-            }
-        });
+        main.post(() -> played(activity.isFinishing() ? new AdError("finishing") : null));
     }
 
-    protected abstract void play();
+    /** error is null when the ad loaded. */
+    protected abstract void loaded(AdError error);
 
-    protected abstract void playFailed(n error);
+    /** error is null when the ad played. */
+    protected abstract void played(AdError error);
 }
